@@ -48,7 +48,7 @@ fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.mapConst(arg1: B): Yoneda<U, B> =
  */
 @JvmName("mapConst")
 fun <U, A, B> A.mapConst(arg1: Kind<Kind<ForYoneda, U>, B>): Yoneda<U, A> =
-  Yoneda.functor<U>().run { mapConst(arg1) as Yoneda<U, A> }
+  Yoneda.functor<U>().run { this@mapConst.mapConst(arg1) as Yoneda<U, A> }
 
 @JvmName("tupleLeft")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleLeft(arg1: B): Yoneda<U, Tuple2<B, A>> =
