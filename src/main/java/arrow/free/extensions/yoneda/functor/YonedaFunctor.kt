@@ -15,16 +15,16 @@ import kotlin.jvm.JvmName
 internal val functor_singleton: YonedaFunctor<Any?> = object : YonedaFunctor<Any?> { }
 
 @JvmName("map")
-fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.map(arg1: (A) -> B): Yoneda<U, B> =
-  Yoneda.functor<U>().run { map(arg1) as Yoneda<U, B> }
+fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.map(f: (A) -> B): Yoneda<U, B> =
+  Yoneda.functor<U>().run { map(f) as Yoneda<U, B> }
 
 @JvmName("imap")
-fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.imap(arg1: (A) -> B, arg2: (B) -> A): Yoneda<U, B> =
-  Yoneda.functor<U>().run { imap(arg1, arg2) as Yoneda<U, B> }
+fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.imap(f: (A) -> B, g: (B) -> A): Yoneda<U, B> =
+  Yoneda.functor<U>().run { imap(f, g) as Yoneda<U, B> }
 
 @JvmName("lift")
-fun <U, A, B> lift(arg0: (A) -> B): (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B> =
-  Yoneda.functor<U>().lift(arg0) as (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B>
+fun <U, A, B> lift(f: (A) -> B): (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B> =
+  Yoneda.functor<U>().lift(f) as (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B>
 
 @JvmName("void")
 fun <U, A> Kind<Kind<ForYoneda, U>, A>.void(): Yoneda<U, Unit> =
@@ -35,28 +35,28 @@ fun <U, A> Kind<Kind<ForYoneda, U>, A>.unit(): Yoneda<U, Unit> =
   Yoneda.functor<U>().run { unit() as Yoneda<U, Unit> }
 
 @JvmName("fproduct")
-fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.fproduct(arg1: (A) -> B): Yoneda<U, Tuple2<A, B>> =
-  Yoneda.functor<U>().run { fproduct(arg1) as Yoneda<U, Tuple2<A, B>> }
+fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.fproduct(f: (A) -> B): Yoneda<U, Tuple2<A, B>> =
+  Yoneda.functor<U>().run { fproduct(f) as Yoneda<U, Tuple2<A, B>> }
 
 @JvmName("mapConst")
-fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.mapConst(arg1: B): Yoneda<U, B> =
-  Yoneda.functor<U>().run { mapConst(arg1) as Yoneda<U, B> }
+fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.mapConst(b: B): Yoneda<U, B> =
+  Yoneda.functor<U>().run { mapConst(b) as Yoneda<U, B> }
 
 /**
  * The plain value is the receiver here and the Yoneda is the argument. This shares its JVM name
  * with the overload above, which works because their parameter types differ.
  */
 @JvmName("mapConst")
-fun <U, A, B> A.mapConst(arg1: Kind<Kind<ForYoneda, U>, B>): Yoneda<U, A> =
-  Yoneda.functor<U>().run { this@mapConst.mapConst(arg1) as Yoneda<U, A> }
+fun <U, A, B> A.mapConst(fb: Kind<Kind<ForYoneda, U>, B>): Yoneda<U, A> =
+  Yoneda.functor<U>().run { this@mapConst.mapConst(fb) as Yoneda<U, A> }
 
 @JvmName("tupleLeft")
-fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleLeft(arg1: B): Yoneda<U, Tuple2<B, A>> =
-  Yoneda.functor<U>().run { tupleLeft(arg1) as Yoneda<U, Tuple2<B, A>> }
+fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleLeft(b: B): Yoneda<U, Tuple2<B, A>> =
+  Yoneda.functor<U>().run { tupleLeft(b) as Yoneda<U, Tuple2<B, A>> }
 
 @JvmName("tupleRight")
-fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleRight(arg1: B): Yoneda<U, Tuple2<A, B>> =
-  Yoneda.functor<U>().run { tupleRight(arg1) as Yoneda<U, Tuple2<A, B>> }
+fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleRight(b: B): Yoneda<U, Tuple2<A, B>> =
+  Yoneda.functor<U>().run { tupleRight(b) as Yoneda<U, Tuple2<A, B>> }
 
 @JvmName("widen")
 fun <U, B, A : B> Kind<Kind<ForYoneda, U>, A>.widen(): Yoneda<U, B> =
