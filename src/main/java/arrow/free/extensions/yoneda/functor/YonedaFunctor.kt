@@ -16,7 +16,7 @@ internal val functor_singleton: YonedaFunctor<Any?> = object : YonedaFunctor<Any
 
 @JvmName("map")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.map(f: (A) -> B): Yoneda<U, B> =
-  Yoneda.functor<U>().run { map(f) as Yoneda<U, B> }
+  Yoneda.functor<U>().run { map(f) }
 
 @JvmName("imap")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.imap(f: (A) -> B, g: (B) -> A): Yoneda<U, B> =
@@ -24,7 +24,7 @@ fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.imap(f: (A) -> B, g: (B) -> A): Yoneda
 
 @JvmName("lift")
 fun <U, A, B> lift(f: (A) -> B): (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B> =
-  Yoneda.functor<U>().lift(f) as (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B>
+  Yoneda.functor<U>().lift(f)
 
 @JvmName("void")
 fun <U, A> Kind<Kind<ForYoneda, U>, A>.void(): Yoneda<U, Unit> =
